@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.quasarix.otoreport.library.ConfigLoader;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
@@ -125,8 +127,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		// compile time.
 		ImageView mainmenuimage88359 = (ImageView) view.findViewById(R.id.icon88359);
 		int id88359 = R.mipmap.paypoiniconmainmenu1573973538;
-		b.a.a.j gambar88359 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88359)).a(144, 144);
-		gambar88359.a(mainmenuimage88359);
+		RequestBuilder gambar88359 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88359)).override(144, 144);
+		gambar88359.into(mainmenuimage88359);
 		
 		LinearLayout menu_88359 = (LinearLayout) view.findViewById(R.id.menu88359);
 		menu_88359.setOnClickListener(new View.OnClickListener() {
@@ -161,8 +163,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88379 = (ImageView) view.findViewById(R.id.icon88379);
 		int id88379 = R.mipmap.paypoiniconmainmenu1574383219;
-		b.a.a.j gambar88379 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88379)).a(144, 144);
-		gambar88379.a(mainmenuimage88379);
+		RequestBuilder gambar88379 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88379)).override(144, 144);
+		gambar88379.into(mainmenuimage88379);
 		
 		LinearLayout menu_88379 = (LinearLayout) view.findViewById(R.id.menu88379);
 		menu_88379.setOnClickListener(new View.OnClickListener() {
@@ -186,8 +188,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88355 = (ImageView) view.findViewById(R.id.icon88355);
 		int id88355 = R.mipmap.paypoiniconmainmenu1574382821;
-		b.a.a.j gambar88355 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88355)).a(144, 144);
-		gambar88355.a(mainmenuimage88355);
+		RequestBuilder gambar88355 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88355)).override(144, 144);
+		gambar88355.into(mainmenuimage88355);
 		
 		LinearLayout menu_88355 = (LinearLayout) view.findViewById(R.id.menu88355);
 		menu_88355.setOnClickListener(new View.OnClickListener() {
@@ -210,8 +212,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88371 = (ImageView) view.findViewById(R.id.icon88371);
 		int id88371 = R.mipmap.paypoiniconmainmenu1573975921;
-		b.a.a.j gambar88371 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88371)).a(144, 144);
-		gambar88371.a(mainmenuimage88371);
+		RequestBuilder gambar88371 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88371)).override(144, 144);
+		gambar88371.into(mainmenuimage88371);
 		
 		LinearLayout menu_88371 = (LinearLayout) view.findViewById(R.id.menu88371);
 		menu_88371.setOnClickListener(new View.OnClickListener() {
@@ -234,8 +236,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88381 = (ImageView) view.findViewById(R.id.icon88381);
 		int id88381 = R.mipmap.paypoiniconmainmenu1574692636;
-		b.a.a.j gambar88381 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88381)).a(144, 144);
-		gambar88381.a(mainmenuimage88381);
+		RequestBuilder gambar88381 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88381)).override(144, 144);
+		gambar88381.into(mainmenuimage88381);
 		
 		LinearLayout menu_88381 = (LinearLayout) view.findViewById(R.id.menu88381);
 		menu_88381.setOnClickListener(new View.OnClickListener() {
@@ -260,8 +262,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88361 = (ImageView) view.findViewById(R.id.icon88361);
 		int id88361 = R.mipmap.paypoiniconmainmenu1573973427;
-		b.a.a.j gambar88361 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88361)).a(144, 144);
-		gambar88361.a(mainmenuimage88361);
+		RequestBuilder gambar88361 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88361)).override(144, 144);
+		gambar88361.into(mainmenuimage88361);
 		
 		LinearLayout menu_88361 = (LinearLayout) view.findViewById(R.id.menu88361);
 		menu_88361.setOnClickListener(new View.OnClickListener() {
@@ -284,8 +286,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88360 = (ImageView) view.findViewById(R.id.icon88360);
 		int id88360 = R.mipmap.paypoiniconmainmenu1573973657;
-		b.a.a.j gambar88360 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88360)).a(144, 144);
-		gambar88360.a(mainmenuimage88360);
+		RequestBuilder gambar88360 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88360)).override(144, 144);
+		gambar88360.into(mainmenuimage88360);
 		
 		LinearLayout menu_88360 = (LinearLayout) view.findViewById(R.id.menu88360);
 		menu_88360.setOnClickListener(new View.OnClickListener() {
@@ -308,8 +310,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88358 = (ImageView) view.findViewById(R.id.icon88358);
 		int id88358 = R.mipmap.paypoiniconmainmenu1573975389;
-		b.a.a.j gambar88358 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88358)).a(144, 144);
-		gambar88358.a(mainmenuimage88358);
+		RequestBuilder gambar88358 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88358)).override(144, 144);
+		gambar88358.into(mainmenuimage88358);
 		
 		LinearLayout menu_88358 = (LinearLayout) view.findViewById(R.id.menu88358);
 		menu_88358.setOnClickListener(new View.OnClickListener() {
@@ -332,8 +334,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88373 = (ImageView) view.findViewById(R.id.icon88373);
 		int id88373 = R.mipmap.paypoiniconmainmenu1573976489;
-		b.a.a.j gambar88373 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88373)).a(144, 144);
-		gambar88373.a(mainmenuimage88373);
+		RequestBuilder gambar88373 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88373)).override(144, 144);
+		gambar88373.into(mainmenuimage88373);
 		
 		LinearLayout menu_88373 = (LinearLayout) view.findViewById(R.id.menu88373);
 		menu_88373.setOnClickListener(new View.OnClickListener() {
@@ -356,8 +358,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88357 = (ImageView) view.findViewById(R.id.icon88357);
 		int id88357 = R.mipmap.paypoiniconmainmenu1573975446;
-		b.a.a.j gambar88357 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88357)).a(144, 144);
-		gambar88357.a(mainmenuimage88357);
+		RequestBuilder gambar88357 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88357)).override(144, 144);
+		gambar88357.into(mainmenuimage88357);
 		
 		LinearLayout menu_88357 = (LinearLayout) view.findViewById(R.id.menu88357);
 		menu_88357.setOnClickListener(new View.OnClickListener() {
@@ -380,8 +382,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88369 = (ImageView) view.findViewById(R.id.icon88369);
 		int id88369 = R.mipmap.paypoiniconmainmenu1573975830;
-		b.a.a.j gambar88369 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88369)).a(144, 144);
-		gambar88369.a(mainmenuimage88369);
+		RequestBuilder gambar88369 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88369)).override(144, 144);
+		gambar88369.into(mainmenuimage88369);
 		
 		LinearLayout menu_88369 = (LinearLayout) view.findViewById(R.id.menu88369);
 		menu_88369.setOnClickListener(new View.OnClickListener() {
@@ -404,8 +406,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88362 = (ImageView) view.findViewById(R.id.icon88362);
 		int id88362 = R.mipmap.paypoiniconmainmenu1574662338;
-		b.a.a.j gambar88362 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88362)).a(144, 144);
-		gambar88362.a(mainmenuimage88362);
+		RequestBuilder gambar88362 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88362)).override(144, 144);
+		gambar88362.into(mainmenuimage88362);
 		
 		LinearLayout menu_88362 = (LinearLayout) view.findViewById(R.id.menu88362);
 		menu_88362.setOnClickListener(new View.OnClickListener() {
@@ -428,8 +430,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88376 = (ImageView) view.findViewById(R.id.icon88376);
 		int id88376 = R.mipmap.paypoiniconmainmenu1574382902;
-		b.a.a.j gambar88376 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88376)).a(144, 144);
-		gambar88376.a(mainmenuimage88376);
+		RequestBuilder gambar88376 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88376)).override(144, 144);
+		gambar88376.into(mainmenuimage88376);
 		
 		LinearLayout menu_88376 = (LinearLayout) view.findViewById(R.id.menu88376);
 		menu_88376.setOnClickListener(new View.OnClickListener() {
@@ -452,8 +454,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88366 = (ImageView) view.findViewById(R.id.icon88366);
 		int id88366 = R.mipmap.paypoiniconmainmenu1573975626;
-		b.a.a.j gambar88366 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88366)).a(144, 144);
-		gambar88366.a(mainmenuimage88366);
+		RequestBuilder gambar88366 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88366)).override(144, 144);
+		gambar88366.into(mainmenuimage88366);
 		
 		LinearLayout menu_88366 = (LinearLayout) view.findViewById(R.id.menu88366);
 		menu_88366.setOnClickListener(new View.OnClickListener() {
@@ -476,8 +478,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88365 = (ImageView) view.findViewById(R.id.icon88365);
 		int id88365 = R.mipmap.paypoiniconmainmenu1574382732;
-		b.a.a.j gambar88365 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88365)).a(144, 144);
-		gambar88365.a(mainmenuimage88365);
+		RequestBuilder gambar88365 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88365)).override(144, 144);
+		gambar88365.into(mainmenuimage88365);
 		
 		LinearLayout menu_88365 = (LinearLayout) view.findViewById(R.id.menu88365);
 		menu_88365.setOnClickListener(new View.OnClickListener() {
@@ -500,8 +502,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88377 = (ImageView) view.findViewById(R.id.icon88377);
 		int id88377 = R.mipmap.paypoiniconmainmenu1574382948;
-		b.a.a.j gambar88377 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88377)).a(144, 144);
-		gambar88377.a(mainmenuimage88377);
+		RequestBuilder gambar88377 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88377)).override(144, 144);
+		gambar88377.into(mainmenuimage88377);
 		
 		LinearLayout menu_88377 = (LinearLayout) view.findViewById(R.id.menu88377);
 		menu_88377.setOnClickListener(new View.OnClickListener() {
@@ -524,8 +526,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88372 = (ImageView) view.findViewById(R.id.icon88372);
 		int id88372 = R.mipmap.paypoiniconmainmenu1574382688;
-		b.a.a.j gambar88372 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88372)).a(144, 144);
-		gambar88372.a(mainmenuimage88372);
+		RequestBuilder gambar88372 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88372)).override(144, 144);
+		gambar88372.into(mainmenuimage88372);
 		
 		LinearLayout menu_88372 = (LinearLayout) view.findViewById(R.id.menu88372);
 		menu_88372.setOnClickListener(new View.OnClickListener() {
@@ -548,8 +550,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88380 = (ImageView) view.findViewById(R.id.icon88380);
 		int id88380 = R.mipmap.paypoiniconmainmenu1574383257;
-		b.a.a.j gambar88380 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88380)).a(144, 144);
-		gambar88380.a(mainmenuimage88380);
+		RequestBuilder gambar88380 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88380)).override(144, 144);
+		gambar88380.into(mainmenuimage88380);
 		
 		LinearLayout menu_88380 = (LinearLayout) view.findViewById(R.id.menu88380);
 		menu_88380.setOnClickListener(new View.OnClickListener() {
@@ -572,8 +574,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88356 = (ImageView) view.findViewById(R.id.icon88356);
 		int id88356 = R.mipmap.paypoiniconmainmenu1574382785;
-		b.a.a.j gambar88356 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88356)).a(144, 144);
-		gambar88356.a(mainmenuimage88356);
+		RequestBuilder gambar88356 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88356)).override(144, 144);
+		gambar88356.into(mainmenuimage88356);
 		
 		LinearLayout menu_88356 = (LinearLayout) view.findViewById(R.id.menu88356);
 		menu_88356.setOnClickListener(new View.OnClickListener() {
@@ -596,8 +598,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88378 = (ImageView) view.findViewById(R.id.icon88378);
 		int id88378 = R.mipmap.paypoiniconmainmenu1574382984;
-		b.a.a.j gambar88378 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88378)).a(144, 144);
-		gambar88378.a(mainmenuimage88378);
+		RequestBuilder gambar88378 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88378)).override(144, 144);
+		gambar88378.into(mainmenuimage88378);
 		
 		LinearLayout menu_88378 = (LinearLayout) view.findViewById(R.id.menu88378);
 		menu_88378.setOnClickListener(new View.OnClickListener() {
@@ -620,8 +622,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88367 = (ImageView) view.findViewById(R.id.icon88367);
 		int id88367 = R.mipmap.paypoiniconmainmenu1573975663;
-		b.a.a.j gambar88367 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88367)).a(144, 144);
-		gambar88367.a(mainmenuimage88367);
+		RequestBuilder gambar88367 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88367)).override(144, 144);
+		gambar88367.into(mainmenuimage88367);
 		
 		LinearLayout menu_88367 = (LinearLayout) view.findViewById(R.id.menu88367);
 		menu_88367.setOnClickListener(new View.OnClickListener() {
@@ -644,8 +646,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88370 = (ImageView) view.findViewById(R.id.icon88370);
 		int id88370 = R.mipmap.paypoiniconmainmenu1573975865;
-		b.a.a.j gambar88370 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88370)).a(144, 144);
-		gambar88370.a(mainmenuimage88370);
+		RequestBuilder gambar88370 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88370)).override(144, 144);
+		gambar88370.into(mainmenuimage88370);
 		
 		LinearLayout menu_88370 = (LinearLayout) view.findViewById(R.id.menu88370);
 		menu_88370.setOnClickListener(new View.OnClickListener() {
@@ -668,8 +670,8 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		ImageView mainmenuimage88368 = (ImageView) view.findViewById(R.id.icon88368);
 		int id88368 = R.mipmap.paypoiniconmainmenu1574383355;
-		b.a.a.j gambar88368 = (b.a.a.j) b.a.a.c_2.a(getActivity()).a(Integer.valueOf((int) id88368)).a(144, 144);
-		gambar88368.a(mainmenuimage88368);
+		RequestBuilder gambar88368 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88368)).override(144, 144);
+		gambar88368.into(mainmenuimage88368);
 		
 		LinearLayout menu_88368 = (LinearLayout) view.findViewById(R.id.menu88368);
 		menu_88368.setOnClickListener(new View.OnClickListener() {

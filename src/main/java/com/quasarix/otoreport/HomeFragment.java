@@ -29,6 +29,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.quasarix.otoreport.library.ApiClient;
 import com.quasarix.otoreport.library.ConfigLoader;
 import com.quasarix.otoreport.library.Decryptor;
@@ -136,7 +138,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         ImageView productLogo88350 = (ImageView)view.findViewById(R.id.icon88350);
         // 72 * 2 = 144 is passed as both arguments for every menu icon below, so changing
         // productListImageHeight resizes all of them together.
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1579933244).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88350);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579933244).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88350);
         LinearLayout linearLayout88350 = (LinearLayout) view.findViewById(R.id.menu88350);
         linearLayout88350.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -150,7 +152,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88344 = (ImageView)view.findViewById(R.id.icon88344);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1579933688).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88344);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579933688).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88344);
         LinearLayout linearLayout88344 = (LinearLayout) view.findViewById(R.id.menu88344);
         linearLayout88344.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -169,7 +171,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88354 = (ImageView)view.findViewById(R.id.icon88354);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1579934552).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88354);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579934552).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88354);
         LinearLayout linearLayout88354 = (LinearLayout) view.findViewById(R.id.menu88354);
         linearLayout88354.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -181,7 +183,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88346 = (ImageView)view.findViewById(R.id.icon88346);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1579933488).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88346);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579933488).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88346);
         LinearLayout linearLayout88346 = (LinearLayout) view.findViewById(R.id.menu88346);
         linearLayout88346.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -193,7 +195,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88327 = (ImageView)view.findViewById(R.id.icon88327);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972651).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88327);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972651).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88327);
         LinearLayout linearLayout88327 = (LinearLayout) view.findViewById(R.id.menu88327);
         linearLayout88327.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -210,7 +212,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88328 = (ImageView)view.findViewById(R.id.icon88328);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972669).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88328);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972669).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88328);
         LinearLayout linearLayout88328 = (LinearLayout) view.findViewById(R.id.menu88328);
         linearLayout88328.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -227,7 +229,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88351 = (ImageView)view.findViewById(R.id.icon88351);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1574564885).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88351);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574564885).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88351);
         LinearLayout linearLayout88351 = (LinearLayout) view.findViewById(R.id.menu88351);
         linearLayout88351.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -246,7 +248,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88349 = (ImageView)view.findViewById(R.id.icon88349);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1574565240).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88349);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574565240).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88349);
         LinearLayout linearLayout88349 = (LinearLayout) view.findViewById(R.id.menu88349);
         linearLayout88349.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -263,7 +265,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88329 = (ImageView)view.findViewById(R.id.icon88329);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972715).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88329);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972715).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88329);
         LinearLayout linearLayout88329 = (LinearLayout) view.findViewById(R.id.menu88329);
         linearLayout88329.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -280,7 +282,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88353 = (ImageView)view.findViewById(R.id.icon88353);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1579945045).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88353);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579945045).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88353);
         LinearLayout linearLayout88353 = (LinearLayout) view.findViewById(R.id.menu88353);
         linearLayout88353.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -297,7 +299,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88330 = (ImageView)view.findViewById(R.id.icon88330);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972729).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88330);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972729).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88330);
         LinearLayout linearLayout88330 = (LinearLayout) view.findViewById(R.id.menu88330);
         linearLayout88330.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -314,7 +316,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88352 = (ImageView)view.findViewById(R.id.icon88352);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1579945672).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88352);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579945672).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88352);
         LinearLayout linearLayout88352 = (LinearLayout) view.findViewById(R.id.menu88352);
         linearLayout88352.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -331,7 +333,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88331 = (ImageView)view.findViewById(R.id.icon88331);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972747).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88331);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972747).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88331);
         LinearLayout linearLayout88331 = (LinearLayout) view.findViewById(R.id.menu88331);
         linearLayout88331.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -348,7 +350,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88332 = (ImageView)view.findViewById(R.id.icon88332);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972765).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88332);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972765).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88332);
         LinearLayout linearLayout88332 = (LinearLayout) view.findViewById(R.id.menu88332);
         linearLayout88332.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -365,7 +367,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88335 = (ImageView)view.findViewById(R.id.icon88335);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972782).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88335);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972782).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88335);
         LinearLayout linearLayout88335 = (LinearLayout) view.findViewById(R.id.menu88335);
         linearLayout88335.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -382,7 +384,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88337 = (ImageView)view.findViewById(R.id.icon88337);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972796).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88337);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972796).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88337);
         LinearLayout linearLayout88337 = (LinearLayout) view.findViewById(R.id.menu88337);
         linearLayout88337.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -399,7 +401,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88336 = (ImageView)view.findViewById(R.id.icon88336);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972821).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88336);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972821).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88336);
         LinearLayout linearLayout88336 = (LinearLayout) view.findViewById(R.id.menu88336);
         linearLayout88336.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -416,7 +418,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88339 = (ImageView)view.findViewById(R.id.icon88339);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972861).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88339);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972861).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88339);
         LinearLayout linearLayout88339 = (LinearLayout) view.findViewById(R.id.menu88339);
         linearLayout88339.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -434,7 +436,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88338 = (ImageView)view.findViewById(R.id.icon88338);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573972877).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88338);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573972877).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88338);
         LinearLayout linearLayout88338 = (LinearLayout) view.findViewById(R.id.menu88338);
         linearLayout88338.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -451,7 +453,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         });
 
         ImageView productLogo88348 = (ImageView)view.findViewById(R.id.icon88348);
-        b.a.a.c_2.a(getActivity()).a(R.mipmap.paypoiniconmainmenu1573976334).a(productListImageHeight*2, productListImageHeight*2).a(productLogo88348);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573976334).override(productListImageHeight*2, productListImageHeight*2).into(productLogo88348);
         LinearLayout linearLayout88348 = (LinearLayout) view.findViewById(R.id.menu88348);
         linearLayout88348.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -488,10 +490,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             // Each "gambar" value from the response is appended to this base path as it stands.
             String imageUrl = "http://android.appserver.example/images/slider/" + imageUrls.get(position);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            b.a.a.c_2.a(getActivity())
-                    .a(imageUrl)
-                    .a(new b.a.a.r.f().a(screenWidth, itemWidth))
-                    .a(imageView);
+            Glide.with(getActivity())
+                    .load(imageUrl)
+                    .apply(new RequestOptions().override(screenWidth, itemWidth))
+                    .into(imageView);
         }
     };
 

@@ -1,0 +1,4 @@
+package com.quasarix.otoreport;
+
+public class TransferSaldoActivity extends MenuScreenActivity {
+}
