@@ -29,10 +29,15 @@ final class AppRun {
 
     /** (Re)starts the stand-in server with the given data file. */
     static void serve(Path data) throws IOException {
+        stopServing();
+        server = StandInServer.start(8470, data);
+    }
+
+    static void stopServing() {
         if (server != null) {
             server.stop();
+            server = null;
         }
-        server = StandInServer.start(8470, data);
     }
 
     /** A copy of the stand-in's data file with extra lines, and without lines that start with drop. */
