@@ -3,6 +3,7 @@
 package com.synnapps.carouselview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ public class CarouselView extends HorizontalScrollView {
         for (int i = 0; i < count; i++) {
             final int position = i;
             ImageView page = new ImageView(getContext());
+            page.setBackgroundColor(Color.LTGRAY);
             pages.addView(page, new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT));
             imageListener.setImageForPosition(position, page);
             page.setOnClickListener(v -> {

@@ -12,12 +12,15 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.otoreport.tronikpoin.R;
+import com.quasarix.otoreport.library.ConfigLoader;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -51,6 +54,14 @@ final class AppRun {
         Path copy = Files.createTempFile("data", ".txt");
         Files.writeString(copy, text + extra + "\n");
         return copy;
+    }
+
+    /** Stores a signed-in member whose kunci the server never issued, as after a sign-in elsewhere. */
+    static void storeStaleSession() {
+        Map<String, String> stale = new HashMap<>();
+        stale.put("idmem", "M0001");
+        stale.put("kunci", "stale");
+        ConfigLoader.getInstance(RuntimeEnvironment.getApplication()).storeUser(stale);
     }
 
     /** Runs the main looper until done holds: the app's tasks finish on their own threads. */

@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** The Home tab's slider from the "sldr" reply, and the server's dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,10 +81,7 @@ public class HomeSliderTest {
 
     @Test
     public void aRejectedSessionLogsOutOnOk() {
-        Map<String, String> stale = new HashMap<>();
-        stale.put("idmem", "M0001");
-        stale.put("kunci", "stale");
-        ConfigLoader.getInstance(RuntimeEnvironment.getApplication()).storeUser(stale);
+        AppRun.storeStaleSession();
         MainActivity main = AppRun.launch();
         AlertDialog rejected = latestDialog();
         assertEquals("Sesi berakhir", shadowOf(rejected).getTitle().toString());

@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** The rules under every tab: the server exchange, the item-array check and the stored member. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +26,7 @@ public class LibraryTest {
     public void aWrongKunciComesBackRejectedAndNoServerGivesNull() throws Exception {
         AppRun.serve(AppRun.DATA);
         Context app = RuntimeEnvironment.getApplication();
-        Map<String, String> stale = new HashMap<>();
-        stale.put("idmem", "M0001");
-        stale.put("kunci", "stale");
-        ConfigLoader.getInstance(app).storeUser(stale);
+        AppRun.storeStaleSession();
         JSONObject reply = new ApiClient(app).sendRequest("M0001", null, "nws", "", "", "", "", "0", "0", "", "");
         assertEquals("04", reply.getString("0001"));
         assertEquals("Sesi berakhir", new String(new Decryptor().decrypt(reply.getString("0101"), "")));

@@ -16,9 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** The News tab: the "nws" reply's items, the member's stored fields, the nodata text and DetailNews. */
@@ -57,10 +55,7 @@ public class NewsTest {
         assertNodata(AppRun.signIn("M0001", "1234"));
 
         AppRun.serve(AppRun.DATA);
-        Map<String, String> stale = new HashMap<>();
-        stale.put("idmem", "M0001");
-        stale.put("kunci", "stale");
-        ConfigLoader.getInstance(RuntimeEnvironment.getApplication()).storeUser(stale);
+        AppRun.storeStaleSession();
         assertNodata(AppRun.launch());
     }
 
