@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.otoreport.tronikpoin.R;
 import com.quasarix.otoreport.library.ConfigLoader;
@@ -51,6 +52,9 @@ public class HomeSliderTest {
         Intent inside = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), inside.getComponent().getClassName());
         assertEquals("https://example.com/info", inside.getStringExtra("target"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, inside).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://example.com/info", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
