@@ -80,7 +80,7 @@ public class HistoryMutasiActivity extends Activity {
                         HashMap<String, String> showmore = new HashMap<>();
                         showmore.put("iddata", "showmore");
                         showmore.put("kode", getString(R.string.showmore));
-                        showmore.put("status", getString(R.string.showmore));
+                        showmore.put("status", jenis.equals("tambahsaldo") ? "" : getString(R.string.showmore));
                         showmore.put("tanggal", "");
                         rows.add(showmore);
                     }

@@ -35,7 +35,7 @@ public class HistoryTest {
     public void eachHistoryTileListsTheMembersRows() {
         assertEquals(2, open(R.id.menu88454, 2).getAdapter().getCount());
         assertEquals(2, open(R.id.menu88442, 2).getAdapter().getCount());
-        assertEquals(3, open(R.id.menu88441, 3).getAdapter().getCount());
+        assertEquals(11, open(R.id.menu88441, 11).getAdapter().getCount());
         assertEquals(11, open(R.id.menu88447, 11).getAdapter().getCount());
     }
 
@@ -61,8 +61,8 @@ public class HistoryTest {
     }
 
     @Test
-    public void depositTicketsColourTheirStatus() {
-        ListView list = open(R.id.menu88441, 3);
+    public void depositTicketsColourTheirStatusAndShowTheShowmoreTextOnce() {
+        ListView list = open(R.id.menu88441, 11);
         int[] colours = {R.color.warnatextstatussukses, R.color.warnatextstatusgagal, R.color.warnatextkonten};
         int[] styles = {Typeface.BOLD, Typeface.BOLD, Typeface.NORMAL};
         for (int i = 0; i < 3; i++) {
@@ -71,6 +71,13 @@ public class HistoryTest {
             assertEquals(styles[i], status.getTypeface() == null ? Typeface.NORMAL : status.getTypeface().getStyle());
         }
         assertEquals("DEP-261201-0001", text(row(list, 0), R.id.nomortiket));
+        View more = row(list, 10);
+        assertEquals("Tampilkan lebih banyak", text(more, R.id.nomortiket));
+        assertEquals("", text(more, R.id.status));
+
+        list.performItemClick(null, 10, 10);
+        AppRun.waitFor(() -> list.getAdapter().getCount() == 12);
+        assertEquals("DEP-261213-0001", text(row(list, 11), R.id.nomortiket));
     }
 
     /** Taps a history tile and opens the screen it starts; waits for its rows. */

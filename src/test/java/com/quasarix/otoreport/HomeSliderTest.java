@@ -9,10 +9,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.otoreport.tronikpoin.R;
 import com.quasarix.otoreport.library.ConfigLoader;
@@ -37,10 +41,25 @@ public class HomeSliderTest {
     }
 
     @Test
-    public void slidesFillTheCarouselAndActByTheirType() {
+    public void slidesFillTheCarouselShowTheirImagesAndActByTheirType() throws Exception {
+        AppRun.serve(AppRun.dataWith("slide\tslide-none.jpg\t2\thttps://example.com/none", null));
         MainActivity main = AppRun.signIn("M0001", "1234");
         ViewGroup pages = (ViewGroup) ((CarouselView) main.findViewById(R.id.carouselView1)).getChildAt(0);
-        AppRun.waitFor(() -> pages.getChildCount() == 3);
+        AppRun.waitFor(() -> pages.getChildCount() == 4);
+        int[] colours = {0xD32F2F, 0x388E3C, 0x1976D2};
+        for (int i = 0; i < 3; i++) {
+            ImageView page = (ImageView) pages.getChildAt(i);
+            AppRun.waitFor(() -> page.getDrawable() != null);
+            Bitmap image = ((BitmapDrawable) page.getDrawable()).getBitmap();
+            int pixel = image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
+            assertEquals(colours[i] >> 16, Color.red(pixel), 4);
+            assertEquals(colours[i] >> 8 & 0xff, Color.green(pixel), 4);
+            assertEquals(colours[i] & 0xff, Color.blue(pixel), 4);
+        }
+        // The stand-in holds no image for the fourth slide: its page stays blank, and its tap still works.
+        assertNull(((ImageView) pages.getChildAt(3)).getDrawable());
+        pages.getChildAt(3).performClick();
+        assertEquals("https://example.com/none", shadowOf(main).getNextStartedActivity().getDataString());
 
         pages.getChildAt(0).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
