@@ -500,19 +500,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
 
     /**
      * Runs one slider request. onPreExecute runs on the main thread before doInBackground, so
-     * userId is already set when the request is built. Every step calls getActivity(), so the
-     * fragment needs to stay attached.
+     * userId and context are already set when the request is built. The request itself uses only
+     * the app's context, so it may still run after the fragment has left its activity.
      */
     private class LoadHomeDataTask extends AsyncTask<String, String, JSONObject> {
 
         String userId;
         JSONArray items;
         Decryptor decryptor = new Decryptor();
+        Context context;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
 
+            context = getActivity().getApplicationContext();
             userSession = com.quasarix.otoreport.library.ConfigLoader.getInstance(getActivity());
             userData = new HashMap();
             userData = userSession.getUserDetails();
@@ -525,7 +527,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
 
         @Override
         protected JSONObject doInBackground(String... args) {
-            ApiClient ac = new ApiClient(getActivity());
+            ApiClient ac = new ApiClient(context);
             JSONObject json;
             String regid;
             // The first four values below are what the request sends when no cell data is
@@ -536,17 +538,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             String mnc="";
             String mcc="";
 
-            SharedPreferences misetelan = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            SharedPreferences misetelan = PreferenceManager.getDefaultSharedPreferences(context);
             // regid is null when "regID" was never stored, and it is passed to sendRequest
             // unchanged.
             regid = misetelan.getString("regID", null);
 
             // Cell tower data of the GSM network is sent along with the request when permitted
-            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
-                TelephonyManager phone = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 // Cell data is read only on GSM phones with a non-empty operator code. In every
                 // other case the defaults above are sent.
                 if (phone.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {

@@ -110,11 +110,12 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
 
     private class NewsLoadTask extends AsyncTask<String, String, JSONObject> {
         ConfigLoader sessionHelper;
+        Context context;
 
         @Override
         protected JSONObject doInBackground(String... params) {
-            ApiClient httpClient = new ApiClient(getActivity());
-            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(NewsFragment.this.getActivity());
+            ApiClient httpClient = new ApiClient(context);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             String regId = prefs.getString("regID", null);
 
             String mcc = "", mnc = "";
@@ -122,8 +123,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
 
             // Cell data is read only when both coarse location and phone-state permissions are
             // granted. Otherwise 0, 0 and empty MCC/MNC are sent.
-            if (ContextCompat.checkSelfPermission(NewsFragment.this.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(NewsFragment.this.getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                TelephonyManager tm1 = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                TelephonyManager tm1 = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 int phoneType = tm1.getPhoneType();
                 switch (phoneType) {
                     // The cast to GsmCellLocation is valid only on GSM phones. Every other phone
@@ -160,8 +161,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
         @Override
         protected void onPostExecute(JSONObject jsonReult) {
             // Nothing is updated, not even the list binding below, when the reply is null or lacks
-            // "0101".
-            if (jsonReult != null && !jsonReult.isNull("0101")) {
+            // "0101", or when the fragment has left its activity while the request ran.
+            if (jsonReult != null && !jsonReult.isNull("0101") && getActivity() != null) {
                 try {
                     ApiClient http = new ApiClient(NewsFragment.this.getActivity());
                     Boolean valid = http.isValidResponse(jsonReult.getString("0101"));
@@ -181,9 +182,9 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
 
                         int noOfData = jsonReult.getInt("1001");
                         totalCount = jsonReult.getInt("0110");
-                        // This threshold must match the one at line 434. The fresh adapter made
-                        // here is attached only there. Above 10, new rows are appended to the
-                        // existing list instead.
+                        // This threshold must match the one below, where the fresh adapter made
+                        // here is attached. Above 10, new rows are appended to the existing list
+                        // instead, which is attached on the first reply.
                         if (totalCount <= 10) {
                             newsItems = new ArrayList<>();
                             adapter = new NewsAdapter(NewsFragment.this.getActivity(), newsItems);
@@ -252,7 +253,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
                         }
                     }
                 });
-                if (totalCount <= 10) {
+                if (totalCount <= 10 || newsList.getAdapter() == null) {
                     newsList.setAdapter(adapter);
                 }
             }
@@ -263,6 +264,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
             super.onPreExecute();
             // onPreExecute runs on the main thread before doInBackground, which reads memberId set
             // here. The user details must contain "idmem" and "kunci", or toString() throws.
+            context = NewsFragment.this.getActivity().getApplicationContext();
             sessionHelper = ConfigLoader.getInstance(NewsFragment.this.getActivity());
             HashMap<String, String> user = new HashMap<>();
             user = sessionHelper.getUserDetails();

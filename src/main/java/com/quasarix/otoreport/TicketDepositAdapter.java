@@ -109,6 +109,7 @@ public class TicketDepositAdapter extends BaseAdapter {
             }
             parentlist.setBackgroundResource(isOddRow(position) ? 0 : R.drawable.bgrow);
             kode.setTextColor(ContextCompat.getColor(activity, R.color.warnatextkonten));
+            kode.setGravity(Gravity.TOP | Gravity.START);
             kode.setTypeface(null, Typeface.BOLD);
 
             lp = (RelativeLayout.LayoutParams) kode.getLayoutParams();

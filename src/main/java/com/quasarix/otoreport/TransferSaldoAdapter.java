@@ -116,6 +116,8 @@ public class TransferSaldoAdapter extends BaseAdapter {
                 parentlist.setBackgroundResource(R.drawable.gagal);
             }
             status.setTypeface(null, Typeface.BOLD);
+            status.setTextSize(13);
+            status.setGravity(Gravity.TOP | Gravity.START);
 
             // Passing 0 removes the centering rules, so a view recycled from a "showmore" row is
             // not left centered.

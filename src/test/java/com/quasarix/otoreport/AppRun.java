@@ -15,6 +15,7 @@ import com.otoreport.tronikpoin.R;
 import com.quasarix.otoreport.library.ConfigLoader;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -84,10 +85,14 @@ final class AppRun {
     }
 
     /** Starts the app the way the launcher does: the manifest's MAIN/LAUNCHER activity. */
-    static MainActivity launch() {
+    static ActivityController<MainActivity> start() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    static MainActivity launch() {
+        return start().get();
     }
 
     /** Launches the app and signs in through its form; returns once the tabs or a refusal show. */

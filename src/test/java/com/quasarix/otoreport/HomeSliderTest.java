@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.otoreport.tronikpoin.R;
 import com.quasarix.otoreport.library.ConfigLoader;
@@ -28,7 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 /** The Home tab's slider from the "sldr" reply, and the server's dialogs. */
@@ -116,6 +122,23 @@ public class HomeSliderTest {
         MainActivity signIn = Robolectric.buildActivity(MainActivity.class, logout).setup().get();
         assertEquals(View.VISIBLE, signIn.findViewById(R.id.signin).getVisibility());
         assertTrue(ConfigLoader.getInstance(signIn).getUserDetails().isEmpty());
+    }
+
+    @Test
+    public void requestsStillOutWhenTheScreenTurnsEndQuietlyAndTheNewScreenFills() {
+        AppRun.signIn("M0001", "1234");
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ActivityController<MainActivity> app = AppRun.start();
+        app.recreate();
+        // The first screen's slider and news requests run only now, after their fragments have left it.
+        for (int i = 0; i < held.size(); i++) {
+            held.get(i).run();
+            AppRun.waitFor(() -> true);
+        }
+        ViewGroup pages = (ViewGroup) ((CarouselView) app.get().findViewById(R.id.carouselView1)).getChildAt(0);
+        assertEquals(3, pages.getChildCount());
+        assertEquals(3, ((ListView) app.get().findViewById(R.id.list)).getCount());
     }
 
     /** Taps the dialog's button; its listener runs from the main looper. */

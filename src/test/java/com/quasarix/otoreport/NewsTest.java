@@ -59,6 +59,18 @@ public class NewsTest {
         assertNodata(AppRun.launch());
     }
 
+    @Test
+    public void moreThanTenNewsStillFillTheList() throws Exception {
+        StringBuilder extra = new StringBuilder();
+        for (int i = 4; i <= 11; i++) {
+            extra.append("news\tN0").append(i).append("\thttps://example.com/img/news.jpg\tBerita ").append(i)
+                    .append("\tIsi berita\tIsi\t2026-12-10 10:00\n");
+        }
+        AppRun.serve(AppRun.dataWith(extra.toString(), null));
+        ListView list = AppRun.signIn("M0001", "1234").findViewById(R.id.list);
+        AppRun.waitFor(() -> list.getCount() == 11);
+    }
+
     private static void assertNodata(MainActivity main) {
         TextView hasilpencarian = main.findViewById(R.id.hasilpencarian);
         AppRun.waitFor(() -> hasilpencarian.getVisibility() == View.VISIBLE);
