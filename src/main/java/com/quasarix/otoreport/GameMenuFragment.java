@@ -16,13 +16,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quasarix.otoreport.library.ConfigLoader;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 public class GameMenuFragment extends Fragment implements View.OnClickListener {
 	
@@ -34,9 +30,6 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
      * constructor parameters.
      */
     public GameMenuFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
 
     /**
@@ -64,7 +57,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
         // least 128 MB. isLowRamDevice exists only from KitKat on, so older devices are treated as
         // not low-RAM and only the heap limit decides. For example, a 96 MB class gives false, and
         // a 256 MB class on a low-RAM device also gives false.
-        return (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? am.isLowRamDevice() : false) && am.getMemoryClass() >= 128);
+        return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && am.isLowRamDevice()) && am.getMemoryClass() >= 128;
     }
 
     @Override
@@ -91,7 +84,6 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
         // device without a high memory class, and 1080 px width and 540 px height on a device with
         // one.
         itemHeight = itemWidth / 2;
-        new HashMap<String, String>();
         // The configuration is loaded in onCreate, which always runs before onCreateView and
         // onViewCreated. Code in those later callbacks can therefore rely on it already being
         // loaded.
@@ -122,13 +114,10 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 		setting sett = new setting(getActivity());
 		
-		// Each icon goes through the same call chain with the mipmap resource ID boxed as an
-		// Integer and the same 144, 144 pair. The mipmap must exist in the app's resources at
-		// compile time.
+		// Each icon goes through the same call chain with its mipmap resource ID and the same
+		// 144, 144 pair. The mipmap must exist in the app's resources at compile time.
 		ImageView mainmenuimage88359 = (ImageView) view.findViewById(R.id.icon88359);
-		int id88359 = R.mipmap.paypoiniconmainmenu1573973538;
-		RequestBuilder gambar88359 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88359)).override(144, 144);
-		gambar88359.into(mainmenuimage88359);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573973538).override(144, 144).into(mainmenuimage88359);
 		
 		LinearLayout menu_88359 = (LinearLayout) view.findViewById(R.id.menu88359);
 		menu_88359.setOnClickListener(new View.OnClickListener() {
@@ -162,9 +151,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88379 = (ImageView) view.findViewById(R.id.icon88379);
-		int id88379 = R.mipmap.paypoiniconmainmenu1574383219;
-		RequestBuilder gambar88379 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88379)).override(144, 144);
-		gambar88379.into(mainmenuimage88379);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574383219).override(144, 144).into(mainmenuimage88379);
 		
 		LinearLayout menu_88379 = (LinearLayout) view.findViewById(R.id.menu88379);
 		menu_88379.setOnClickListener(new View.OnClickListener() {
@@ -187,9 +174,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88355 = (ImageView) view.findViewById(R.id.icon88355);
-		int id88355 = R.mipmap.paypoiniconmainmenu1574382821;
-		RequestBuilder gambar88355 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88355)).override(144, 144);
-		gambar88355.into(mainmenuimage88355);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382821).override(144, 144).into(mainmenuimage88355);
 		
 		LinearLayout menu_88355 = (LinearLayout) view.findViewById(R.id.menu88355);
 		menu_88355.setOnClickListener(new View.OnClickListener() {
@@ -211,9 +196,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88371 = (ImageView) view.findViewById(R.id.icon88371);
-		int id88371 = R.mipmap.paypoiniconmainmenu1573975921;
-		RequestBuilder gambar88371 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88371)).override(144, 144);
-		gambar88371.into(mainmenuimage88371);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975921).override(144, 144).into(mainmenuimage88371);
 		
 		LinearLayout menu_88371 = (LinearLayout) view.findViewById(R.id.menu88371);
 		menu_88371.setOnClickListener(new View.OnClickListener() {
@@ -235,9 +218,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88381 = (ImageView) view.findViewById(R.id.icon88381);
-		int id88381 = R.mipmap.paypoiniconmainmenu1574692636;
-		RequestBuilder gambar88381 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88381)).override(144, 144);
-		gambar88381.into(mainmenuimage88381);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574692636).override(144, 144).into(mainmenuimage88381);
 		
 		LinearLayout menu_88381 = (LinearLayout) view.findViewById(R.id.menu88381);
 		menu_88381.setOnClickListener(new View.OnClickListener() {
@@ -261,9 +242,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88361 = (ImageView) view.findViewById(R.id.icon88361);
-		int id88361 = R.mipmap.paypoiniconmainmenu1573973427;
-		RequestBuilder gambar88361 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88361)).override(144, 144);
-		gambar88361.into(mainmenuimage88361);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573973427).override(144, 144).into(mainmenuimage88361);
 		
 		LinearLayout menu_88361 = (LinearLayout) view.findViewById(R.id.menu88361);
 		menu_88361.setOnClickListener(new View.OnClickListener() {
@@ -285,9 +264,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88360 = (ImageView) view.findViewById(R.id.icon88360);
-		int id88360 = R.mipmap.paypoiniconmainmenu1573973657;
-		RequestBuilder gambar88360 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88360)).override(144, 144);
-		gambar88360.into(mainmenuimage88360);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573973657).override(144, 144).into(mainmenuimage88360);
 		
 		LinearLayout menu_88360 = (LinearLayout) view.findViewById(R.id.menu88360);
 		menu_88360.setOnClickListener(new View.OnClickListener() {
@@ -309,9 +286,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88358 = (ImageView) view.findViewById(R.id.icon88358);
-		int id88358 = R.mipmap.paypoiniconmainmenu1573975389;
-		RequestBuilder gambar88358 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88358)).override(144, 144);
-		gambar88358.into(mainmenuimage88358);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975389).override(144, 144).into(mainmenuimage88358);
 		
 		LinearLayout menu_88358 = (LinearLayout) view.findViewById(R.id.menu88358);
 		menu_88358.setOnClickListener(new View.OnClickListener() {
@@ -333,9 +308,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88373 = (ImageView) view.findViewById(R.id.icon88373);
-		int id88373 = R.mipmap.paypoiniconmainmenu1573976489;
-		RequestBuilder gambar88373 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88373)).override(144, 144);
-		gambar88373.into(mainmenuimage88373);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573976489).override(144, 144).into(mainmenuimage88373);
 		
 		LinearLayout menu_88373 = (LinearLayout) view.findViewById(R.id.menu88373);
 		menu_88373.setOnClickListener(new View.OnClickListener() {
@@ -357,9 +330,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88357 = (ImageView) view.findViewById(R.id.icon88357);
-		int id88357 = R.mipmap.paypoiniconmainmenu1573975446;
-		RequestBuilder gambar88357 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88357)).override(144, 144);
-		gambar88357.into(mainmenuimage88357);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975446).override(144, 144).into(mainmenuimage88357);
 		
 		LinearLayout menu_88357 = (LinearLayout) view.findViewById(R.id.menu88357);
 		menu_88357.setOnClickListener(new View.OnClickListener() {
@@ -381,9 +352,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88369 = (ImageView) view.findViewById(R.id.icon88369);
-		int id88369 = R.mipmap.paypoiniconmainmenu1573975830;
-		RequestBuilder gambar88369 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88369)).override(144, 144);
-		gambar88369.into(mainmenuimage88369);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975830).override(144, 144).into(mainmenuimage88369);
 		
 		LinearLayout menu_88369 = (LinearLayout) view.findViewById(R.id.menu88369);
 		menu_88369.setOnClickListener(new View.OnClickListener() {
@@ -405,9 +374,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88362 = (ImageView) view.findViewById(R.id.icon88362);
-		int id88362 = R.mipmap.paypoiniconmainmenu1574662338;
-		RequestBuilder gambar88362 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88362)).override(144, 144);
-		gambar88362.into(mainmenuimage88362);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574662338).override(144, 144).into(mainmenuimage88362);
 		
 		LinearLayout menu_88362 = (LinearLayout) view.findViewById(R.id.menu88362);
 		menu_88362.setOnClickListener(new View.OnClickListener() {
@@ -429,9 +396,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88376 = (ImageView) view.findViewById(R.id.icon88376);
-		int id88376 = R.mipmap.paypoiniconmainmenu1574382902;
-		RequestBuilder gambar88376 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88376)).override(144, 144);
-		gambar88376.into(mainmenuimage88376);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382902).override(144, 144).into(mainmenuimage88376);
 		
 		LinearLayout menu_88376 = (LinearLayout) view.findViewById(R.id.menu88376);
 		menu_88376.setOnClickListener(new View.OnClickListener() {
@@ -453,9 +418,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88366 = (ImageView) view.findViewById(R.id.icon88366);
-		int id88366 = R.mipmap.paypoiniconmainmenu1573975626;
-		RequestBuilder gambar88366 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88366)).override(144, 144);
-		gambar88366.into(mainmenuimage88366);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975626).override(144, 144).into(mainmenuimage88366);
 		
 		LinearLayout menu_88366 = (LinearLayout) view.findViewById(R.id.menu88366);
 		menu_88366.setOnClickListener(new View.OnClickListener() {
@@ -477,9 +440,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88365 = (ImageView) view.findViewById(R.id.icon88365);
-		int id88365 = R.mipmap.paypoiniconmainmenu1574382732;
-		RequestBuilder gambar88365 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88365)).override(144, 144);
-		gambar88365.into(mainmenuimage88365);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382732).override(144, 144).into(mainmenuimage88365);
 		
 		LinearLayout menu_88365 = (LinearLayout) view.findViewById(R.id.menu88365);
 		menu_88365.setOnClickListener(new View.OnClickListener() {
@@ -501,9 +462,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88377 = (ImageView) view.findViewById(R.id.icon88377);
-		int id88377 = R.mipmap.paypoiniconmainmenu1574382948;
-		RequestBuilder gambar88377 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88377)).override(144, 144);
-		gambar88377.into(mainmenuimage88377);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382948).override(144, 144).into(mainmenuimage88377);
 		
 		LinearLayout menu_88377 = (LinearLayout) view.findViewById(R.id.menu88377);
 		menu_88377.setOnClickListener(new View.OnClickListener() {
@@ -525,9 +484,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88372 = (ImageView) view.findViewById(R.id.icon88372);
-		int id88372 = R.mipmap.paypoiniconmainmenu1574382688;
-		RequestBuilder gambar88372 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88372)).override(144, 144);
-		gambar88372.into(mainmenuimage88372);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382688).override(144, 144).into(mainmenuimage88372);
 		
 		LinearLayout menu_88372 = (LinearLayout) view.findViewById(R.id.menu88372);
 		menu_88372.setOnClickListener(new View.OnClickListener() {
@@ -549,9 +506,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88380 = (ImageView) view.findViewById(R.id.icon88380);
-		int id88380 = R.mipmap.paypoiniconmainmenu1574383257;
-		RequestBuilder gambar88380 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88380)).override(144, 144);
-		gambar88380.into(mainmenuimage88380);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574383257).override(144, 144).into(mainmenuimage88380);
 		
 		LinearLayout menu_88380 = (LinearLayout) view.findViewById(R.id.menu88380);
 		menu_88380.setOnClickListener(new View.OnClickListener() {
@@ -573,9 +528,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88356 = (ImageView) view.findViewById(R.id.icon88356);
-		int id88356 = R.mipmap.paypoiniconmainmenu1574382785;
-		RequestBuilder gambar88356 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88356)).override(144, 144);
-		gambar88356.into(mainmenuimage88356);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382785).override(144, 144).into(mainmenuimage88356);
 		
 		LinearLayout menu_88356 = (LinearLayout) view.findViewById(R.id.menu88356);
 		menu_88356.setOnClickListener(new View.OnClickListener() {
@@ -597,9 +550,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88378 = (ImageView) view.findViewById(R.id.icon88378);
-		int id88378 = R.mipmap.paypoiniconmainmenu1574382984;
-		RequestBuilder gambar88378 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88378)).override(144, 144);
-		gambar88378.into(mainmenuimage88378);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574382984).override(144, 144).into(mainmenuimage88378);
 		
 		LinearLayout menu_88378 = (LinearLayout) view.findViewById(R.id.menu88378);
 		menu_88378.setOnClickListener(new View.OnClickListener() {
@@ -621,9 +572,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88367 = (ImageView) view.findViewById(R.id.icon88367);
-		int id88367 = R.mipmap.paypoiniconmainmenu1573975663;
-		RequestBuilder gambar88367 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88367)).override(144, 144);
-		gambar88367.into(mainmenuimage88367);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975663).override(144, 144).into(mainmenuimage88367);
 		
 		LinearLayout menu_88367 = (LinearLayout) view.findViewById(R.id.menu88367);
 		menu_88367.setOnClickListener(new View.OnClickListener() {
@@ -645,9 +594,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88370 = (ImageView) view.findViewById(R.id.icon88370);
-		int id88370 = R.mipmap.paypoiniconmainmenu1573975865;
-		RequestBuilder gambar88370 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88370)).override(144, 144);
-		gambar88370.into(mainmenuimage88370);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1573975865).override(144, 144).into(mainmenuimage88370);
 		
 		LinearLayout menu_88370 = (LinearLayout) view.findViewById(R.id.menu88370);
 		menu_88370.setOnClickListener(new View.OnClickListener() {
@@ -669,9 +616,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
 		
 		
 		ImageView mainmenuimage88368 = (ImageView) view.findViewById(R.id.icon88368);
-		int id88368 = R.mipmap.paypoiniconmainmenu1574383355;
-		RequestBuilder gambar88368 = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf((int) id88368)).override(144, 144);
-		gambar88368.into(mainmenuimage88368);
+		Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574383355).override(144, 144).into(mainmenuimage88368);
 		
 		LinearLayout menu_88368 = (LinearLayout) view.findViewById(R.id.menu88368);
 		menu_88368.setOnClickListener(new View.OnClickListener() {
