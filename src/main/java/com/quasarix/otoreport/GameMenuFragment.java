@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.quasarix.otoreport.library.ConfigLoader;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
 
 public class GameMenuFragment extends Fragment implements View.OnClickListener {
@@ -112,8 +111,6 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-		setting sett = new setting(getActivity());
-		
 		// Each icon goes through the same call chain with its mipmap resource ID and the same
 		// 144, 144 pair. The mipmap must exist in the app's resources at compile time.
 		ImageView mainmenuimage88359 = (ImageView) view.findViewById(R.id.icon88359);

@@ -34,7 +34,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.quasarix.otoreport.library.ApiClient;
 import com.quasarix.otoreport.library.ConfigLoader;
 import com.quasarix.otoreport.library.Decryptor;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
 import com.synnapps.carouselview.CarouselView;
 import com.synnapps.carouselview.ImageClickListener;
@@ -81,8 +80,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
     // Not a low-RAM device and at least 128 MB of heap per app
     boolean isHighEndDevice(){
 
-        ActivityManager actman;
-        actman = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager actman = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         Boolean isHighEndDevice = true;
         // isLowRamDevice exists only from API 19; on older releases the heap size alone decides.
         if(Build.VERSION.SDK_INT >= 19){
@@ -106,7 +104,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         Point size = new Point();
         display.getSize(size);
         screenWidth = size.x;
-        int screenHeight = size.y;
         if (!isHighEndDevice()){
             // On low-end devices the width is halved before itemWidth is taken from it. The
             // division is on ints, so the half is dropped before rounding: 1081 becomes 540.
@@ -116,10 +113,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         // 270 on a low-end one. Both values feed the slider image loading below.
         itemWidth = Math.round(screenWidth/2);
 
-        userData = new HashMap();
         // The same ConfigLoader instance is read again in onPreExecute, so user details stay
         // current for each load.
-        userSession = com.quasarix.otoreport.library.ConfigLoader.getInstance(getActivity());
+        userSession = ConfigLoader.getInstance(getActivity());
         userData = userSession.getUserDetails();
     }
 
@@ -132,7 +128,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        setting s = new setting(getActivity());
         int productListImageHeight = 72;
 
         ImageView productLogo88350 = (ImageView)view.findViewById(R.id.icon88350);
@@ -515,8 +510,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             super.onPreExecute();
 
             context = getActivity().getApplicationContext();
-            userSession = com.quasarix.otoreport.library.ConfigLoader.getInstance(getActivity());
-            userData = new HashMap();
+            userSession = ConfigLoader.getInstance(getActivity());
             userData = userSession.getUserDetails();
 
             // Both "idmem" and "kunci" must be present in the user details, or toString() throws
@@ -528,7 +522,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         @Override
         protected JSONObject doInBackground(String... args) {
             ApiClient ac = new ApiClient(context);
-            JSONObject json;
             String regid;
             // The first four values below are what the request sends when no cell data is
             // gathered: "0" for both codes, and empty strings for mcc and mnc.
@@ -582,9 +575,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             }
 
             // A null result is passed on as is; onPostExecute checks for null before every branch.
-            json = ac.sendRequest(userId, regid,bs,"","paralel","","",cellcode,lacCode,mcc,mnc);
-
-            return json;
+            return ac.sendRequest(userId, regid,bs,"","paralel","","",cellcode,lacCode,mcc,mnc);
         }
 
         // Fills the slider from the response, or shows the dialog sent by the server instead
@@ -594,7 +585,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                 // response falls through to the dialog checks.
                 if (json != null && (!json.isNull("0001")) && json.isNull("0102")) {
 
-                    String item_jsonAryStr = (json.getString("0101"));
+                    String item_jsonAryStr = json.getString("0101");
                     ApiClient ac = new ApiClient(getActivity());
                     // "0101" is checked as a string first and parsed as an array only if that
                     // check passes.
@@ -687,7 +678,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                                         }
                                     }
                                 });
-                        AlertDialog dialog = builder.show();
+                        builder.show();
                     } else if (json != null && (!json.isNull("0001")) && (!json.isNull("0101")) && (!json.isNull("0102"))) {
                         // Only code "04" shows a dialog here. Any other code with these fields
                         // shows nothing.
@@ -712,7 +703,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                                             startActivity(intent);
                                         }
                                     });
-                            AlertDialog dialog = builder.show();
+                            builder.show();
                         }
                     }
                 }

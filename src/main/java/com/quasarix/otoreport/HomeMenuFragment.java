@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.quasarix.otoreport.library.ConfigLoader;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
 
 import java.util.ArrayList;
@@ -84,18 +83,13 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         Point size = new Point();
         display.getSize(size);
         screenWidth = size.x;
-        int screenHeight = size.y;
 
         // Halves the width on low-memory devices, e.g. 1080 px becomes 540 px in screenWidth.
         if (!hasEnoughMemory()) {
             screenWidth = screenWidth / 2;
         }
 
-        int iconSize = screenWidth / 2;
-
-        HashMap<String, String> user = new HashMap<>();
         sessionHelper = ConfigLoader.getInstance(getActivity());
-        user = sessionHelper.getUserDetails();
     }
 
     @Override
@@ -111,8 +105,6 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        setting set = new setting(getActivity());
-        
         // Each icon is decoded by Glide at 144x144 px, whatever the mipmap's own size. This keeps
         // bitmap memory per icon fixed.
         Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574045754).override(144, 144).into((ImageView) view.findViewById(R.id.icon88449));final LinearLayout menu88449 = (LinearLayout) view.findViewById(R.id.menu88449);

@@ -24,7 +24,6 @@ import androidx.preference.PreferenceManager;
 
 import com.quasarix.otoreport.library.ApiClient;
 import com.quasarix.otoreport.library.ConfigLoader;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
 
 import java.util.ArrayList;
@@ -67,9 +66,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
         Bundle data = getArguments();
         int pos = data.getInt("home");
 
-        HashMap<String, String> user = new HashMap<>();
         sessionHelper = ConfigLoader.getInstance(getActivity());
-        user = sessionHelper.getUserDetails();
     }
 
     /**
@@ -94,7 +91,6 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_tabnews, container, false);
-        setting set = new setting(getActivity());
         return rootView;
     }
 
@@ -165,7 +161,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
             if (jsonReult != null && !jsonReult.isNull("0101") && getActivity() != null) {
                 try {
                     ApiClient http = new ApiClient(NewsFragment.this.getActivity());
-                    Boolean valid = http.isValidResponse(jsonReult.getString("0101"));
+                    boolean valid = http.isValidResponse(jsonReult.getString("0101"));
 
                     // Every value is escaped because it is placed inside single-quoted SQL
                     // literals.
@@ -238,7 +234,6 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
                         // away, before the new data arrives. It is not removed once shownCount
                         // already equals totalCount.
                         if (strIdnews.equals("showmore")) {
-                            String str_totalCount = Integer.toString(totalCount);
                             loadNews();
                             if (shownCount != totalCount) {
                                 newsItems.remove(position);
@@ -266,8 +261,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
             // here. The user details must contain "idmem" and "kunci", or toString() throws.
             context = NewsFragment.this.getActivity().getApplicationContext();
             sessionHelper = ConfigLoader.getInstance(NewsFragment.this.getActivity());
-            HashMap<String, String> user = new HashMap<>();
-            user = sessionHelper.getUserDetails();
+            HashMap<String, String> user = sessionHelper.getUserDetails();
             memberId = user.get("idmem").toString();
             memberKey = user.get("kunci").toString();
         }

@@ -19,13 +19,10 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.quasarix.otoreport.library.ConfigLoader;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.tronikpoin.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Menu of payment tiles. Each tile is an icon ImageView plus a clickable LinearLayout whose ids
@@ -96,7 +93,6 @@ public class PaymentMenuFragment extends Fragment implements  View.OnClickListen
         display.getSize(size);
 
         gridWidth = size.x;
-        int gridHeight = size.y;
 
         // halve the width on low-memory devices
         if (!hasLargeMemory()) {
@@ -104,19 +100,9 @@ public class PaymentMenuFragment extends Fragment implements  View.OnClickListen
             gridWidth = gridWidth / 2;
         }
 
-        // Two columns per grid width. Example: a 1080-pixel-wide screen gives colWidth 540, or 270
-        // after the low-memory halving above.
-        int colWidth = gridWidth / 2;
-
-
-
-        Map <String, String> user = new HashMap<String, String>();
-
         // The loader is obtained from the activity and kept in a field, so it is available for the
         // fragment's lifetime.
-        helper = com.quasarix.otoreport.library.ConfigLoader.getInstance(getActivity());
-
-        user = helper.getUserDetails();
+        helper = ConfigLoader.getInstance(getActivity());
 
     }
 
@@ -132,9 +118,6 @@ public class PaymentMenuFragment extends Fragment implements  View.OnClickListen
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-
-        new setting(getActivity());
-
 
         ImageView icpln;
 
