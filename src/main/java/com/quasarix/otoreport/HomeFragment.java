@@ -81,17 +81,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
     boolean isHighEndDevice(){
 
         ActivityManager actman = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        Boolean isHighEndDevice = true;
+        boolean isHighEndDevice = true;
         // isLowRamDevice exists only from API 19; on older releases the heap size alone decides.
-        if(Build.VERSION.SDK_INT >= 19){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             isHighEndDevice = !actman.isLowRamDevice();
         }
         // For example, a memory class of 192 on a device that is not low-RAM gives true, while 96
         // gives false.
-        if(isHighEndDevice && actman.getMemoryClass() >= 128)
-            return true;
-        else
-            return false;
+        return isHighEndDevice && actman.getMemoryClass() >= 128;
 
     }
 
@@ -106,12 +103,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         screenWidth = size.x;
         if (!isHighEndDevice()){
             // On low-end devices the width is halved before itemWidth is taken from it. The
-            // division is on ints, so the half is dropped before rounding: 1081 becomes 540.
-            screenWidth = Math.round(screenWidth/2);
+            // division is on ints, so the half is dropped: 1081 becomes 540.
+            screenWidth = screenWidth/2;
         }
         // For a 1080-pixel-wide screen this gives 1080 and 540 on a high-end device, and 540 and
         // 270 on a low-end one. Both values feed the slider image loading below.
-        itemWidth = Math.round(screenWidth/2);
+        itemWidth = screenWidth/2;
 
         // The same ConfigLoader instance is read again in onPreExecute, so user details stay
         // current for each load.

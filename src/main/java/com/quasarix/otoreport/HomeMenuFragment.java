@@ -55,19 +55,13 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
      */
     boolean hasEnoughMemory() {
         ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        Boolean lowmen = false;
+        boolean lowRam = false;
         // isLowRamDevice exists only from API 19, so calling it on older releases would fail at
         // runtime.
-        if (Build.VERSION.SDK_INT >= 19) {
-            lowmen = activityManager.isLowRamDevice();
-        } else {
-            lowmen = false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            lowRam = activityManager.isLowRamDevice();
         }
-        if ((lowmen) || (activityManager.getMemoryClass() < 128)) {
-            return false;
-        } else {
-            return true;
-        }
+        return !lowRam && activityManager.getMemoryClass() >= 128;
     }
 
     @Override

@@ -68,14 +68,14 @@ public class PaymentMenuFragment extends Fragment implements  View.OnClickListen
      */
     boolean hasLargeMemory() {
         ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        boolean z = false;
+        boolean lowMemory = false;
         // isLowRamDevice exists only from API 19, so the version test must short-circuit before it
         // is called; below 19 only the memory class decides. Example: a memory class of 96 gives
         // false, and 192 on a device not flagged low-RAM gives true.
-        if ((Build.VERSION.SDK_INT >= 19 ? activityManager.isLowRamDevice() : false) || activityManager.getMemoryClass() < 128) {
-            z = true;
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && activityManager.isLowRamDevice()) || activityManager.getMemoryClass() < 128) {
+            lowMemory = true;
         }
-        return !z;
+        return !lowMemory;
     }
 
     @Override
