@@ -55,7 +55,7 @@ public class NewsAdapter extends BaseAdapter {
 
         if (convertView == null)
             vi = inflater.inflate(R.layout.news_row, null);
-        View parentlist = (View) vi.findViewById(R.id.parentlist);
+        View parentlist = vi.findViewById(R.id.parentlist);
         TextView idnews = (TextView) vi.findViewById(R.id.idnews);
         TextView judul = (TextView) vi.findViewById(R.id.judul);
         TextView tanggal = (TextView) vi.findViewById(R.id.tanggal);

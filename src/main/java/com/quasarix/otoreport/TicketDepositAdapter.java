@@ -67,8 +67,7 @@ public class TicketDepositAdapter extends BaseAdapter {
         // is why the else branch clears the centering rules with 0.
         if (convertView == null)
             vi = inflater.inflate(R.layout.tiketdeposit_row, null);
-        View parentlist = (View) vi.findViewById(R.id.parentlist);
-        parentlist.setPadding(parentlist.getPaddingLeft(), parentlist.getPaddingTop(), parentlist.getPaddingRight(), parentlist.getPaddingBottom());
+        View parentlist = vi.findViewById(R.id.parentlist);
 
         TextView iddata = (TextView) vi.findViewById(R.id.iddata);// id pesan
         TextView kode = (TextView) vi.findViewById(R.id.nomortiket);// nomor tiket
@@ -76,17 +75,15 @@ public class TicketDepositAdapter extends BaseAdapter {
         TextView status = (TextView) vi.findViewById(R.id.status);// status pesan
         TextView jumlah = (TextView) vi.findViewById(R.id.jumlah);// jumlah deposit
 
-        HashMap<String, String> inboxitem = new HashMap<String, String>();
-        inboxitem = items.get(position);
-        iddata.setText(inboxitem.get("iddata"));
-        kode.setText(inboxitem.get("kode"));
-        tanggal.setText(inboxitem.get("waktu"));
-        status.setText(inboxitem.get("status"));
-        jumlah.setText(inboxitem.get("jumlah"));
+        HashMap<String, String> ticketitem = items.get(position);
+        iddata.setText(ticketitem.get("iddata"));
+        kode.setText(ticketitem.get("kode"));
+        tanggal.setText(ticketitem.get("waktu"));
+        status.setText(ticketitem.get("status"));
+        jumlah.setText(ticketitem.get("jumlah"));
         RelativeLayout.LayoutParams lp;
         // Every item needs "iddata", and data rows need "status", or equals() throws.
-        if (inboxitem.get("iddata").equals("showmore")) {
-            kode.setGravity(Gravity.CENTER);
+        if (ticketitem.get("iddata").equals("showmore")) {
             kode.setGravity(Gravity.CENTER);
             kode.setTextColor(ContextCompat.getColor(activity, R.color.warnatextshowmore));
             kode.setTypeface(null, Typeface.NORMAL);
@@ -97,10 +94,10 @@ public class TicketDepositAdapter extends BaseAdapter {
             lp.addRule(RelativeLayout.CENTER_VERTICAL);
         } else {
             // Matched exactly and case-sensitively. Any other status gets the normal text style.
-            if (inboxitem.get("status").equals("Open")) {
+            if (ticketitem.get("status").equals("Open")) {
                 status.setTextColor(ContextCompat.getColor(activity, R.color.warnatextstatussukses));
                 status.setTypeface(null, Typeface.BOLD);
-            } else if (inboxitem.get("status").equals("Cancel")) {
+            } else if (ticketitem.get("status").equals("Cancel")) {
                 status.setTextColor(ContextCompat.getColor(activity, R.color.warnatextstatusgagal));
                 status.setTypeface(null, Typeface.BOLD);
             } else {

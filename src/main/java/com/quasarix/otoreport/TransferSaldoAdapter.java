@@ -60,10 +60,8 @@ public class TransferSaldoAdapter extends BaseAdapter {
         TextView tanggal = (TextView) vi.findViewById(R.id.tanggal);// tanggal pesan
         TextView pengirim = (TextView) vi.findViewById(R.id.pengirim);// pengirim pesan
         TextView status = (TextView) vi.findViewById(R.id.status);// status pesan
-        View parentlist = (View) vi.findViewById(R.id.parentlist);
-        parentlist.setPadding(parentlist.getPaddingLeft(), parentlist.getPaddingTop(), parentlist.getPaddingRight(), parentlist.getPaddingBottom());
-        HashMap<String, String> saldoitem = new HashMap<String, String>();
-        saldoitem = items.get(position);
+        View parentlist = vi.findViewById(R.id.parentlist);
+        HashMap<String, String> saldoitem = items.get(position);
         iddata.setText(saldoitem.get("iddata"));
         pesan.setText(saldoitem.get("pesan"));
 
@@ -91,7 +89,6 @@ public class TransferSaldoAdapter extends BaseAdapter {
         if (saldoitem.get("iddata").equals("showmore")) {
             status.setTextSize(17);
             status.setText(saldoitem.get("status"));
-            status.setGravity(Gravity.CENTER);
             status.setGravity(Gravity.CENTER);
             status.setTextColor(ContextCompat.getColor(activity, R.color.warnatextshowmore));
             status.setTypeface(null, Typeface.NORMAL);
