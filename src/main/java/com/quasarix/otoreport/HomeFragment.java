@@ -522,7 +522,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             String regid;
             // The first four values below are what the request sends when no cell data is
             // gathered: "0" for both codes, and empty strings for mcc and mnc.
-            String bs="sldr";
+            String command="sldr";
             String lacCode="0";
             String cellcode="0";
             String mnc="";
@@ -572,7 +572,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             }
 
             // A null result is passed on as is; onPostExecute checks for null before every branch.
-            return ac.sendRequest(userId, regid,bs,"","paralel","","",cellcode,lacCode,mcc,mnc);
+            return ac.sendRequest(userId, regid,command,"","paralel","","",cellcode,lacCode,mcc,mnc);
         }
 
         // Fills the slider from the response, or shows the dialog sent by the server instead

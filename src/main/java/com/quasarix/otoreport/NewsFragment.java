@@ -120,16 +120,16 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
             // Cell data is read only when both coarse location and phone-state permissions are
             // granted. Otherwise 0, 0 and empty MCC/MNC are sent.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                TelephonyManager tm1 = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                int phoneType = tm1.getPhoneType();
+                TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                int phoneType = phone.getPhoneType();
                 switch (phoneType) {
                     // The cast to GsmCellLocation is valid only on GSM phones. Every other phone
                     // type keeps the defaults.
                     case (TelephonyManager.PHONE_TYPE_GSM):
-                        String networkOperator = tm1.getNetworkOperator();
+                        String networkOperator = phone.getNetworkOperator();
 
                         if (networkOperator != null && !networkOperator.equals("")) {
-                            GsmCellLocation location = (GsmCellLocation) tm1.getCellLocation();
+                            GsmCellLocation location = (GsmCellLocation) phone.getCellLocation();
                             if (location != null) {
                                 cellid = location.getCid();
                                 // getLac returns -1 when unknown, so masking to 16 bits turns it
@@ -155,29 +155,29 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
         }
 
         @Override
-        protected void onPostExecute(JSONObject jsonReult) {
+        protected void onPostExecute(JSONObject jsonResult) {
             // Nothing is updated, not even the list binding below, when the reply is null or lacks
             // "0101", or when the fragment has left its activity while the request ran.
-            if (jsonReult != null && !jsonReult.isNull("0101") && getActivity() != null) {
+            if (jsonResult != null && !jsonResult.isNull("0101") && getActivity() != null) {
                 try {
                     ApiClient http = new ApiClient(NewsFragment.this.getActivity());
-                    boolean valid = http.isValidResponse(jsonReult.getString("0101"));
+                    boolean valid = http.isValidResponse(jsonResult.getString("0101"));
 
                     // Every value is escaped because it is placed inside single-quoted SQL
                     // literals.
-                    if (valid && jsonReult.getInt("1001") > 0) {
+                    if (valid && jsonResult.getInt("1001") > 0) {
                         sessionHelper.updateData("user",
-                                "saldo='" + escapeSqlValue(jsonReult.getString("saldo")) +
-                                        "', komisi='" + escapeSqlValue(jsonReult.getString("komisi")) +
-                                        "', poin='" + escapeSqlValue(jsonReult.getString("poin")) +
-                                        "', nama='" + escapeSqlValue(jsonReult.getString("nama")) +
-                                        "', flashnews='" + escapeSqlValue(jsonReult.getString("flashnews")) + "'", "1");
+                                "saldo='" + escapeSqlValue(jsonResult.getString("saldo")) +
+                                        "', komisi='" + escapeSqlValue(jsonResult.getString("komisi")) +
+                                        "', poin='" + escapeSqlValue(jsonResult.getString("poin")) +
+                                        "', nama='" + escapeSqlValue(jsonResult.getString("nama")) +
+                                        "', flashnews='" + escapeSqlValue(jsonResult.getString("flashnews")) + "'", "1");
 
-                        String sourceNews = jsonReult.getString("0111"),
-                                typeNews = jsonReult.getString("1110");
+                        String sourceNews = jsonResult.getString("0111"),
+                                typeNews = jsonResult.getString("1110");
 
-                        int noOfData = jsonReult.getInt("1001");
-                        totalCount = jsonReult.getInt("0110");
+                        int noOfData = jsonResult.getInt("1001");
+                        totalCount = jsonResult.getInt("0110");
                         // This threshold must match the one below, where the fresh adapter made
                         // here is attached. Above 10, new rows are appended to the existing list
                         // instead, which is attached on the first reply.
@@ -185,12 +185,12 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
                             newsItems = new ArrayList<>();
                             adapter = new NewsAdapter(NewsFragment.this.getActivity(), newsItems);
                         }
-                        JSONArray jIdmem = jsonReult.getJSONArray("0101");
-                        if (jIdmem.length() > 0) {
+                        JSONArray newsArray = jsonResult.getJSONArray("0101");
+                        if (newsArray.length() > 0) {
                             TextView hasilpencarian = (TextView) NewsFragment.this.getActivity().findViewById(R.id.hasilpencarian);
                             hasilpencarian.setVisibility(View.GONE);
-                            for (int i = 0; i < jIdmem.length(); i++) {
-                                JSONObject c = jIdmem.getJSONObject(i);
+                            for (int i = 0; i < newsArray.length(); i++) {
+                                JSONObject c = newsArray.getJSONObject(i);
 
                                 HashMap<String, String> map = new HashMap<>();
 
