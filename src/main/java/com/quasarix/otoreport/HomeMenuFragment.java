@@ -101,7 +101,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Each icon is decoded by Glide at 144x144 px, whatever the mipmap's own size. This keeps
         // bitmap memory per icon fixed.
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574045754).override(144, 144).into((ImageView) view.findViewById(R.id.icon88449));final LinearLayout menu88449 = (LinearLayout) view.findViewById(R.id.menu88449);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574045754).override(144, 144).into((ImageView) view.findViewById(R.id.icon88449));
+        final LinearLayout menu88449 = (LinearLayout) view.findViewById(R.id.menu88449);
         menu88449.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +114,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574046760).override(144, 144).into((ImageView) view.findViewById(R.id.icon88453));final LinearLayout menu88453 = (LinearLayout) view.findViewById(R.id.menu88453);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574046760).override(144, 144).into((ImageView) view.findViewById(R.id.icon88453));
+        final LinearLayout menu88453 = (LinearLayout) view.findViewById(R.id.menu88453);
         menu88453.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +125,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574046504).override(144, 144).into((ImageView) view.findViewById(R.id.icon88452));final LinearLayout menu88452 = (LinearLayout) view.findViewById(R.id.menu88452);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574046504).override(144, 144).into((ImageView) view.findViewById(R.id.icon88452));
+        final LinearLayout menu88452 = (LinearLayout) view.findViewById(R.id.menu88452);
         menu88452.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +136,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574146074).override(144, 144).into((ImageView) view.findViewById(R.id.icon88457));final LinearLayout menu88457 = (LinearLayout) view.findViewById(R.id.menu88457);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574146074).override(144, 144).into((ImageView) view.findViewById(R.id.icon88457));
+        final LinearLayout menu88457 = (LinearLayout) view.findViewById(R.id.menu88457);
         menu88457.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +147,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049153).override(144, 144).into((ImageView) view.findViewById(R.id.icon88440));final LinearLayout menu88440 = (LinearLayout) view.findViewById(R.id.menu88440);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049153).override(144, 144).into((ImageView) view.findViewById(R.id.icon88440));
+        final LinearLayout menu88440 = (LinearLayout) view.findViewById(R.id.menu88440);
         menu88440.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +158,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574048900).override(144, 144).into((ImageView) view.findViewById(R.id.icon88454));final LinearLayout menu88454 = (LinearLayout) view.findViewById(R.id.menu88454);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574048900).override(144, 144).into((ImageView) view.findViewById(R.id.icon88454));
+        final LinearLayout menu88454 = (LinearLayout) view.findViewById(R.id.menu88454);
         menu88454.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +172,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049597).override(144, 144).into((ImageView) view.findViewById(R.id.icon88447));final LinearLayout menu88447 = (LinearLayout) view.findViewById(R.id.menu88447);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049597).override(144, 144).into((ImageView) view.findViewById(R.id.icon88447));
+        final LinearLayout menu88447 = (LinearLayout) view.findViewById(R.id.menu88447);
         menu88447.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +183,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049517).override(144, 144).into((ImageView) view.findViewById(R.id.icon88441));final LinearLayout menu88441= (LinearLayout) view.findViewById(R.id.menu88441);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049517).override(144, 144).into((ImageView) view.findViewById(R.id.icon88441));
+        final LinearLayout menu88441 = (LinearLayout) view.findViewById(R.id.menu88441);
         menu88441.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +194,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049658).override(144, 144).into((ImageView) view.findViewById(R.id.icon88442));final LinearLayout menu88442= (LinearLayout) view.findViewById(R.id.menu88442);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574049658).override(144, 144).into((ImageView) view.findViewById(R.id.icon88442));
+        final LinearLayout menu88442 = (LinearLayout) view.findViewById(R.id.menu88442);
         menu88442.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -196,7 +205,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574053117).override(144, 144).into((ImageView) view.findViewById(R.id.icon88455));final LinearLayout menu88455= (LinearLayout) view.findViewById(R.id.menu88455);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1574053117).override(144, 144).into((ImageView) view.findViewById(R.id.icon88455));
+        final LinearLayout menu88455 = (LinearLayout) view.findViewById(R.id.menu88455);
         menu88455.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +216,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579940942).override(144, 144).into((ImageView) view.findViewById(R.id.icon88458));final LinearLayout menu88458= (LinearLayout) view.findViewById(R.id.menu88458);
+        Glide.with(getActivity()).load(R.mipmap.paypoiniconmainmenu1579940942).override(144, 144).into((ImageView) view.findViewById(R.id.icon88458));
+        final LinearLayout menu88458 = (LinearLayout) view.findViewById(R.id.menu88458);
         menu88458.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
