@@ -87,7 +87,7 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
         // onViewCreated. Code in those later callbacks can therefore rely on it already being
         // loaded.
         configLoader = ConfigLoader.getInstance(getActivity());
-        configLoader.load();
+        configLoader.getUserDetails();
         
     }
 

@@ -65,7 +65,7 @@ public class HistoryMutasiActivity extends Activity {
         @Override
         protected void onPostExecute(JSONObject json) {
             try {
-                if (json != null && !json.isNull("0101") && new ApiClient(HistoryMutasiActivity.this).isValid(json.getString("0101"))) {
+                if (json != null && !json.isNull("0101") && new ApiClient(HistoryMutasiActivity.this).isValidResponse(json.getString("0101"))) {
                     JSONArray items = json.getJSONArray("0101");
                     for (int i = 0; i < items.length(); i++) {
                         JSONObject item = items.getJSONObject(i);

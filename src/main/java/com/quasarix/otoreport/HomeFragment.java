@@ -586,7 +586,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                     ApiClient ac = new ApiClient(getActivity());
                     // "0101" is checked as a string first and parsed as an array only if that
                     // check passes.
-                    boolean validItems = ac.isValid(item_jsonAryStr);
+                    boolean validItems = ac.isValidResponse(item_jsonAryStr);
 
                     if (validItems) {
                         // A count in "1001" of zero or less leaves the previous slides in place.

@@ -38,9 +38,9 @@ public class LibraryTest {
     @Test
     public void onlyAJsonArrayIsAnItemList() {
         ApiClient api = new ApiClient(RuntimeEnvironment.getApplication());
-        assertTrue(api.isValid("[]"));
+        assertTrue(api.isValidResponse("[]"));
         assertTrue(api.isValidResponse("[{\"id\":\"N001\"}]"));
-        assertFalse(api.isValid("{\"id\":\"N001\"}"));
+        assertFalse(api.isValidResponse("{\"id\":\"N001\"}"));
         assertFalse(api.isValidResponse("qk3Vn1c0dG9rZW4="));
     }
 

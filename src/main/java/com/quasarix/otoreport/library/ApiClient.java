@@ -62,16 +62,12 @@ public class ApiClient {
     }
 
     /** Whether text is a JSON item array, as "0101" is when a reply carries items. */
-    public boolean isValid(String text) {
+    public boolean isValidResponse(String text) {
         try {
             new JSONArray(text);
             return true;
         } catch (JSONException e) {
             return false;
         }
-    }
-
-    public boolean isValidResponse(String text) {
-        return isValid(text);
     }
 }

@@ -43,7 +43,7 @@ public class ConfigLoader extends SQLiteOpenHelper {
     }
 
     /** Reads the signed-in member: an empty map when nobody is signed in. */
-    public HashMap<String, String> load() {
+    public HashMap<String, String> getUserDetails() {
         HashMap<String, String> user = new HashMap<>();
         try (Cursor c = getReadableDatabase().query("user", USER_FIELDS, "id=1", null, null, null, null)) {
             if (c.moveToFirst()) {
@@ -53,10 +53,6 @@ public class ConfigLoader extends SQLiteOpenHelper {
             }
         }
         return user;
-    }
-
-    public HashMap<String, String> getUserDetails() {
-        return load();
     }
 
     /** Runs the caller's SET clause on the row of table with that id. */
