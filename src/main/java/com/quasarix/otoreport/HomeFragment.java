@@ -55,15 +55,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
     CarouselView carouselView;
     int  totalSlides, screenWidth,itemWidth;
     ConfigLoader userSession;
-    HashMap userData;
+    HashMap<String, String> userData;
 
     /**
      * These three lists run in parallel: index i of each describes the same slide, and
      * onPostExecute fills them together, one entry per item.
      */
-    ArrayList imageUrls= new ArrayList();
-    ArrayList itemTypes= new ArrayList();
-    ArrayList itemLinks= new ArrayList();
+    ArrayList<String> imageUrls= new ArrayList<>();
+    ArrayList<String> itemTypes= new ArrayList<>();
+    ArrayList<String> itemLinks= new ArrayList<>();
 
     /**
      * onCreate reads the "home" argument, so the fragment has to be created here; without
@@ -596,9 +596,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                             totalSlides = json.getInt("1001");
                             // New lists are assigned instead of clearing the old ones. The
                             // listeners read the fields, so they pick up the new lists.
-                            imageUrls = new ArrayList();
-                            itemTypes = new ArrayList();
-                            itemLinks = new ArrayList();
+                            imageUrls = new ArrayList<>();
+                            itemTypes = new ArrayList<>();
+                            itemLinks = new ArrayList<>();
                             items = json.getJSONArray("0101");
                             if (items.length() > 0){
                                 for(int i=0;i<items.length();i++){
@@ -611,7 +611,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                             // The carousel is looked up in the activity's view tree, not in this
                             // fragment's view. If it is not found, the slider is skipped without
                             // any message.
-                            carouselView = (CarouselView) getActivity().findViewById(R.id.carouselView1);
+                            carouselView = getActivity().findViewById(R.id.carouselView1);
                             if(carouselView!=null) {
                                 carouselView.setImageListener(imageListener);
                                 // If the array is empty while "1001" is positive, the carousel
@@ -621,17 +621,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
                                     @Override
                                     public void onClick(int position) {
                                         Intent intent;
-                                        if(itemTypes.get(position).toString().equals("1")) {
+                                        if(itemTypes.get(position).equals("1")) {
                                             // no action for this slide type
                                         }
-                                        else if (itemTypes.get(position).toString().equals("2")) {
-                                            String link = itemLinks.get(position).toString();
+                                        else if (itemTypes.get(position).equals("2")) {
+                                            String link = itemLinks.get(position);
                                             intent = new Intent(Intent.ACTION_VIEW);
                                             intent.setData(Uri.parse(link));
                                             startActivity(intent);
                                         }
-                                        else if (itemTypes.get(position).toString().equals("3")) {
-                                            String link = itemLinks.get(position).toString();
+                                        else if (itemTypes.get(position).equals("3")) {
+                                            String link = itemLinks.get(position);
                                             intent = new Intent(getActivity(), WebViewActivity.class);
                                             intent.putExtra("target", link);
                                             startActivity(intent);
