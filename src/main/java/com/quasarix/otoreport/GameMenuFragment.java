@@ -72,17 +72,11 @@ public class GameMenuFragment extends Fragment implements View.OnClickListener {
         display.getSize(size);
         itemWidth = size.x;
 
-        int itemHeight = size.y;
         // Devices that fail the memory check get half-width items, so a 1080 px screen yields 540
         // px.
         if (!hasHighMemoryClass()) {
             itemWidth = itemWidth / 2;
         }
-        // The height is always derived from the width, so the screen height read above is
-        // discarded. For example, a 1080 px wide screen gives 540 px width and 270 px height on a
-        // device without a high memory class, and 1080 px width and 540 px height on a device with
-        // one.
-        itemHeight = itemWidth / 2;
         // The configuration is loaded in onCreate, which always runs before onCreateView and
         // onViewCreated. Code in those later callbacks can therefore rely on it already being
         // loaded.
